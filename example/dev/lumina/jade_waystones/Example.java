@@ -1,8 +1,8 @@
-// Does Jade's part for one look at a waystone, printing each step; the tests use it too.
+// Does Jade's part for one look at a waystone; the tests use it too.
 // Arguments: name, visibility, activated by the looker, valid (optional).
 package dev.lumina.jade_waystones;
 
-import java.util.List;
+import java.util.*;
 import net.blay09.mods.waystones.api.*;
 import net.blay09.mods.waystones.block.WaystoneBlockBase;
 import net.blay09.mods.waystones.block.entity.WaystoneBlockEntity;
@@ -40,9 +40,16 @@ public class Example {
         return tooltip.stream().map(line -> line.component().getString() + " " + line.component().color()).toList();
     }
 
+    // Each registered provider as "side: uid priority class".
+    static List<String> providers() {
+        var lines = new ArrayList<String>();
+        COMMON.forEach((type, p) -> lines.add("server: " + p.getUid() + " " + p.getDefaultPriority() + " " + type.getSimpleName()));
+        CLIENT.forEach((type, p) -> lines.add("client: " + p.getUid() + " " + p.getDefaultPriority() + " " + type.getSimpleName()));
+        return lines;
+    }
+
     public static void main(String[] args) {
-        COMMON.forEach((type, p) -> System.out.println("server: " + p.getUid() + " " + p.getDefaultPriority() + " " + type.getSimpleName()));
-        CLIENT.forEach((type, p) -> System.out.println("client: " + p.getUid() + " " + p.getDefaultPriority() + " " + type.getSimpleName()));
+        providers().forEach(System.out::println);
         var name = Component.literal(args[0]);
         var waystone = new Waystone(name, WaystoneVisibility.valueOf(args[1]), args.length < 4 || Boolean.parseBoolean(args[3]));
         var player = new Player();

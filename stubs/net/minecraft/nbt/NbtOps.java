@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtOps, with which CODEC writes and reads NBT tags.
+// Stand-in for Minecraft's NbtOps.
 package net.minecraft.nbt;
 
 public enum NbtOps {

@@ -1,4 +1,4 @@
-// Stand-in for Jade's IWailaClientRegistration, by block class.
+// Stand-in for Jade's IWailaClientRegistration.
 package snownee.jade.api;
 
 import java.util.HashMap;

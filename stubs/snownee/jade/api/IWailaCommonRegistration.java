@@ -1,4 +1,4 @@
-// Stand-in for Jade's IWailaCommonRegistration, by block entity class.
+// Stand-in for Jade's IWailaCommonRegistration.
 package snownee.jade.api;
 
 import java.util.HashMap;

@@ -3,7 +3,6 @@ package dev.lumina.jade_waystones;
 import static org.junit.Assert.*;
 
 import net.blay09.mods.waystones.api.*;
-import net.blay09.mods.waystones.block.WaystoneBlockBase;
 import net.blay09.mods.waystones.block.entity.WaystoneBlockEntity;
 import net.blay09.mods.waystones.core.PlayerWaystoneManager;
 import net.minecraft.nbt.CompoundTag;
@@ -15,7 +14,7 @@ import org.junit.Test;
 public class WaystonesPluginTest {
     final Player player = new Player();
 
-    // Server data for a stone that the looking player, or else another, activated.
+    // The looking player, or else another, activates the stone.
     CompoundTag data(String name, boolean valid, boolean activated) {
         var stone = new Waystone(Component.literal(name), WaystoneVisibility.GLOBAL, valid);
         PlayerWaystoneManager.activateWaystone(activated ? player : new Player(), stone);
@@ -28,9 +27,7 @@ public class WaystonesPluginTest {
 
     @Test
     public void registersOneUidAndPriority() {
-        var server = Example.COMMON.get(WaystoneBlockEntity.class);
-        var client = Example.CLIENT.get(WaystoneBlockBase.class);
-        assertEquals("jade_waystones:access 10 jade_waystones:access 10", server.getUid() + " " + server.getDefaultPriority() + " " + client.getUid() + " " + client.getDefaultPriority());
+        assertEquals("[server: jade_waystones:access 10 WaystoneBlockEntity, client: jade_waystones:access 10 WaystoneBlockBase]", Example.providers().toString());
     }
 
     @Test
@@ -60,5 +57,14 @@ public class WaystonesPluginTest {
         assertEquals("[Home null, visibility.global AQUA, discovered GREEN]", tooltip(data, false));
         data.getCompoundOrEmpty("jade_waystones:access").putBoolean("name", true);
         assertEquals("[Waystone null, visibility.global AQUA, discovered GREEN]", tooltip(data, true));
+    }
+
+    @Test
+    public void langFileHoldsEachKey() throws Exception {
+        var lang = new String(getClass().getResourceAsStream("/assets/jade_waystones/lang/en_us.json").readAllBytes());
+        assertTrue(lang.contains("\"tooltip.jade_waystones.discovered\""));
+        for (var visibility : WaystoneVisibility.values()) {
+            assertTrue(lang.contains("\"tooltip.jade_waystones.visibility." + visibility.name().toLowerCase() + "\""));
+        }
     }
 }
