@@ -10,7 +10,6 @@ package dev.lumina.jade_waystones;
 import java.util.Locale;
 
 import net.blay09.mods.waystones.api.Waystone;
-import net.blay09.mods.waystones.api.WaystoneVisibility;
 import net.blay09.mods.waystones.block.WaystoneBlockBase;
 import net.blay09.mods.waystones.block.entity.WaystoneBlockEntity;
 import net.blay09.mods.waystones.core.PlayerWaystoneManager;
@@ -93,10 +92,9 @@ public final class WaystonesPlugin implements IWailaPlugin {
             var discovered = PlayerWaystoneManager.isWaystoneActivated(player, waystone);
             var customData = new CompoundTag();
             customData.putBoolean("discovered", discovered);
-            WaystoneVisibility vis = waystone.getVisibility();
             // The lowercased name becomes the suffix of a translation key; for example, a constant
             // FOO_BAR gives "tooltip.jade_waystones.visibility.foo_bar".
-            customData.putString("visibility", vis.name().toLowerCase(Locale.ROOT));
+            customData.putString("visibility", waystone.getVisibility().name().toLowerCase(Locale.ROOT));
 
             // An undiscovered stone never carries a name, so the client takes its undiscovered
             // branch.
